@@ -57,6 +57,9 @@ public class RecentViewsManager {
 		prefs(context).edit().clear().apply();
 	}
 
+	/**
+	 * Gives the app's SharedPreferences file that holds this list.
+	 */
 	private static SharedPreferences prefs(Context context) {
 		return context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
 	}
