@@ -2,6 +2,9 @@ package com.pelvavo.keralanewshub;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,14 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 
 /**
- * Starts the app as its launcher would: Category is created, started and resumed. Prints the
- * labels of the main menu's buttons and writes a screenshot of the menu to target/mainmenu.png.
+ * Starts the app as its launcher would: the manifest's launcher activity, Category, is created,
+ * started and resumed. Prints the labels of the main menu's buttons and writes a screenshot of the
+ * menu to target/mainmenu.png.
  * Surefire skips it by name; run it with: mvn -B test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +34,11 @@ public class LaunchApp {
 
 	@Test
 	public void start() throws Exception {
-		Category menu = Robolectric.buildActivity(Category.class).create().start().resume().visible().get();
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		System.out.println("Launcher activity: " + launch.getComponent().getClassName());
+		Activity menu = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
+				.asSubclass(Activity.class), launch).create().start().resume().visible().get();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
 		printLabels((ViewGroup) menu.findViewById(R.id.relativeLayoutTop));

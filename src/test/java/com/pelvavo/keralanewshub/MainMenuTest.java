@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.WindowManager;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -43,7 +45,10 @@ public class MainMenuTest {
 	@Test
 	public void startShowsTheFullScreenMenuWithItsToolbarBannerAndOneEntryAnimation() {
 		MediaUtil.isFirstTime = true;
-		Category menu = Robolectric.buildActivity(Category.class).create().get();
+		Context app = RuntimeEnvironment.getApplication();
+		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+		assertEquals(Category.class.getName(), launch.getComponent().getClassName());
+		Category menu = Robolectric.buildActivity(Category.class, launch).create().get();
 		for (int id : CATEGORY_BUTTONS)
 			assertNotNull(menu.findViewById(id).getAnimation());
 
