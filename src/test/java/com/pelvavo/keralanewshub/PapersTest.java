@@ -112,6 +112,13 @@ public class PapersTest {
 	}
 
 	@Test
+	public void aRecentViewNotYetSavedOutlivesTheMenuBeingBuiltAgain() {
+		openFromList(R.id.sportsbtn, 0);
+		controller.recreate();
+		assertEquals(SPORTS_URL, RecentViewsManager.getRecentViewsMap().get(SPORTS));
+	}
+
+	@Test
 	public void comingBackFromAPageReopensTheListItWasPickedFrom() {
 		openFromList(R.id.festivalsbtn, 1);
 		controller.pause().stop();
