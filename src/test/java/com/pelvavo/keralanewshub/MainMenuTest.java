@@ -80,6 +80,8 @@ public class MainMenuTest {
 			for (int row = 0; row < rows.getCount(); row++) {
 				TextView text = (TextView) rows.getView(row, null, list.getListView()).findViewById(android.R.id.text1);
 				assertNotNull(text.getCompoundDrawables()[0]);
+				// The favourites and recently viewed lists find the paper's icon by this name.
+				assertNotNull(text.getText().toString(), MediaUtil.NewsIcons.get(text.getText().toString()));
 				assertEquals(arrow, shadowOf(text.getCompoundDrawables()[2]).getCreatedFromResId());
 			}
 			assertTrue(EVENTS[i], logged("Main Page / Menu / " + EVENTS[i]));
