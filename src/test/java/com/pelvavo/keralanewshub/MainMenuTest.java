@@ -82,7 +82,7 @@ public class MainMenuTest {
 				assertNotNull(text.getCompoundDrawables()[0]);
 				// The favourites and recently viewed lists find the paper's icon by this name.
 				assertNotNull(text.getText().toString(), MediaUtil.NewsIcons.get(text.getText().toString()));
-				assertEquals(arrow, shadowOf(text.getCompoundDrawables()[2]).getCreatedFromResId());
+				assertEquals(arrow, PapersTest.icon(list, row, 2));
 			}
 			assertTrue(EVENTS[i], logged("Main Page / Menu / " + EVENTS[i]));
 		}
@@ -93,8 +93,7 @@ public class MainMenuTest {
 		Category menu = Robolectric.buildActivity(Category.class).setup().get();
 		menu.findViewById(R.id.newsbtn).performClick();
 		AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals(R.drawable.anweshanam, shadowOf(((TextView) list.getListView().getAdapter()
-				.getView(0, null, list.getListView())).getCompoundDrawables()[0]).getCreatedFromResId());
+		assertEquals(R.drawable.anweshanam, PapersTest.icon(list, 0, 0));
 		shadowOf(list).clickOnItem(18);
 
 		Intent page = shadowOf(menu).getNextStartedActivity();

@@ -158,7 +158,10 @@ public class PapersTest {
 		return icon(list, row, 2);
 	}
 
-	private static int icon(AlertDialog list, int row, int side) {
+	/**
+	 * Gives the resource id of a list row's drawable on one side: 0 left, 2 right.
+	 */
+	static int icon(AlertDialog list, int row, int side) {
 		ListAdapter rows = list.getListView().getAdapter();
 		TextView text = (TextView) rows.getView(row, null, list.getListView()).findViewById(android.R.id.text1);
 		return shadowOf(text.getCompoundDrawables()[side]).getCreatedFromResId();
