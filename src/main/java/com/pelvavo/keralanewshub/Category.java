@@ -1595,8 +1595,9 @@ private void displayRecentViews(){
 		    public void onClick(DialogInterface dialog, int item) {
 		    	if(item==0){
 		    		// Clearing does not rebuild this dialog. The list is read again the next time
-		    		// the button is pressed.
+		    		// the button is pressed, and the cleared list does not reopen on resume.
 		    		RecentViewsManager.clearAllRecentViews(Category.this);
+		    		currentNewsBuilder=null;
 		    	}
 		    	else{
 			        Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1696,8 +1697,10 @@ private void displayRecentViews(){
 			    public void onClick(DialogInterface dialog, int item) {
 			    	if(item==0){
 			    		// Clearing does not refresh the open dialog. The list is rebuilt from the
-			    		// map the next time the button is pressed.
+			    		// map the next time the button is pressed, and the cleared list does not
+			    		// reopen on resume.
 			    		FavouriteManager.clearAllFavourites(Category.this);
+			    		currentNewsBuilder=null;
 			    	}
 			    	else{
 				        Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1743,7 +1746,6 @@ private void displayRecentViews(){
 	    	// In this class, recent views are written back only here, when Back is pressed.
 	    	RecentViewsManager.saveAllRecentViews(this);
 	        finish();
-	        onDestroy();
 	    }        
 	    return super.onKeyDown(keyCode, ev);
 	}
