@@ -329,17 +329,17 @@ public class Category extends Activity implements View.OnClickListener{
  */
 private void displayShareDialog(){
 		
-		Item[] items33 = { new Item("Facebook", R.drawable.facebook,true),new Item("Email", R.drawable.mail,true)};
+		Item[] items = { new Item("Facebook", R.drawable.facebook,true),new Item("Email", R.drawable.mail,true)};
 		
-		ListAdapter adapter33 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.activity_list_item,
 		    android.R.id.text1,
-		    items33){
+		    items){
 		      public View getView(final int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
-		        tv.setCompoundDrawablesWithIntrinsicBounds(items33[position].icon, 0, 0, 0);
+		        tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, 0, 0);
 
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -353,7 +353,7 @@ private void displayShareDialog(){
 		new AlertDialog.Builder(this)
 		.setTitle("Share this Application!")
 		.setIcon(R.drawable.title)
-		.setAdapter(adapter33, new DialogInterface.OnClickListener() {
+		.setAdapter(adapter, new DialogInterface.OnClickListener() {
 		    public void onClick(DialogInterface dialog, int item) {
 
 		     if (item==0){
@@ -396,7 +396,7 @@ private void displayShareDialog(){
     		
     		// Position in this array is what the click handler's item index refers to. The two
     		// Madhyamam rows are both handled, at index 0 and index 4.
-    		Item[] items1 = {new Item("Madhyamam - മാധ്യമം", R.drawable.madhyamam,true), 
+    		Item[] items = {new Item("Madhyamam - മാധ്യമം", R.drawable.madhyamam,true), 
     				new Item("Mathrubhumi - മാതൃഭൂമി", R.drawable.mathrubhumimalayalam,true), 
     				new Item("Kerala Vartha - കേരള വാർത്ത\u200d", R.drawable.keralavartha,true), 
     				new Item("Malayala Manorama - മലയാള മനോരമ", R.drawable.manoramaonline,true), 
@@ -406,10 +406,10 @@ private void displayShareDialog(){
     				new Item("Deshabhimani - ദേശാഭിമാനി", R.drawable.deshabhimani,true)
     				};
     		
-    		ListAdapter adapter1 = new ArrayAdapter<Item>(this,
+    		ListAdapter adapter = new ArrayAdapter<Item>(this,
     		    android.R.layout.select_dialog_item,
     		    android.R.id.text1,
-    		    items1){
+    		    items){
     		      // Icons and colours are reapplied on every call because ArrayAdapter may hand
     		      // back a recycled row that still carries another entry's drawables.
     		      public View getView(int position, View convertView, ViewGroup parent) {
@@ -421,10 +421,10 @@ private void displayShareDialog(){
     		        // stored name by even one character shows the plain arrow instead of the
     		        // favourite mark.
     		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items1[position].icon, 0, R.drawable.faver, 0);
+    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
     		        }
     		        else{
-    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items1[position].icon, 0, R.drawable.enterold, 0);
+    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enterold, 0);
     		        }
     		        //Add margin between image and text 
     		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -453,9 +453,9 @@ private void displayShareDialog(){
     	// Only this builder is kept; the bare builder on the line above is never shown.
     	currentNewsBuilder = new AlertDialog.Builder(this);
     	currentNewsBuilder.setTitle("Popular - പോപ്പുലർ").setIcon(R.drawable.popular);
-    	currentNewsBuilder.setAdapter(adapter1, new DialogInterface.OnClickListener(){
+    	currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    // item is the row position, so each branch below must stay aligned with the same index
-		    // in items1. Reordering or inserting items without updating these branches opens the
+		    // in items. Reordering or inserting items without updating these branches opens the
 		    // wrong page.
 		    public void onClick(DialogInterface dialog, int item) {			    	
     			Animation c = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
@@ -521,7 +521,7 @@ private void displayKeralaNews() {
     		
     		// The index of each entry must match its branch in onClick below. Appending at the end
     		// keeps existing branches valid.
-    		Item[] items1 = { new Item("Anweshanam - അന്വേഷണം", R.drawable.anweshanam,true), 
+    		Item[] items = { new Item("Anweshanam - അന്വേഷണം", R.drawable.anweshanam,true), 
     				new Item("Chandrika Daily - ചന്ദ്രിക", R.drawable.chandrikadaily,true), 
     				new Item("Deepika - ദീപിക", R.drawable.deepika,true), 
     				new Item("Deshabhimani - ദേശാഭിമാനി", R.drawable.deshabhimani,true), 
@@ -542,19 +542,19 @@ private void displayKeralaNews() {
     				new Item("Thejas - തേസ്\u200c ", R.drawable.thejas,true) 	
     				};
     		
-    		ListAdapter adapter1 = new ArrayAdapter<Item>(this,
+    		ListAdapter adapter = new ArrayAdapter<Item>(this,
     		    android.R.layout.select_dialog_item,
     		    android.R.id.text1,
-    		    items1){
+    		    items){
     		      public View getView(int position, View convertView, ViewGroup parent) {
     		        View vSubMenu = super.getView(position, convertView, parent);
 
     		        TextView tv = (TextView)vSubMenu.findViewById(android.R.id.text1);
     		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items1[position].icon, 0, R.drawable.faver, 0);
+    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
     		        }
     		        else{
-    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items1[position].icon, 0, R.drawable.enter, 0);
+    		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
     		        }
     		        //Add margin between image and text 
     		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -574,8 +574,8 @@ private void displayKeralaNews() {
     	new AlertDialog.Builder(this);
     	currentNewsBuilder = new AlertDialog.Builder(this);
     	currentNewsBuilder.setTitle("Malayalam News - മലയാളം ന്യൂസ്\u200c").setIcon(R.drawable.keralamap);
-    	currentNewsBuilder.setAdapter(adapter1, new DialogInterface.OnClickListener(){
-		    // item is the row position. Branch n must stay in step with items1[n], because the
+    	currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener(){
+		    // item is the row position. Branch n must stay in step with items[n], because the
 		    // label list and this chain are kept separately.
 		    public void onClick(DialogInterface dialog, int item) {
     			
@@ -706,21 +706,21 @@ private void displayKeralaNews() {
  */
 private void displayRecipes() {
 		
-		Item[] items9 = {new Item("Malayalam Recipes", R.drawable.keralarecipes,true),new Item("Marias Menu", R.drawable.mariasmenu,true),new Item("Kerala Mela", R.drawable.keralamela,true),new Item("Curry Channel", R.drawable.currychannel,true),new Item("Mallu Kitchen", R.drawable.mallukitchen,true)};
+		Item[] items = {new Item("Malayalam Recipes", R.drawable.keralarecipes,true),new Item("Marias Menu", R.drawable.mariasmenu,true),new Item("Kerala Mela", R.drawable.keralamela,true),new Item("Curry Channel", R.drawable.currychannel,true),new Item("Mallu Kitchen", R.drawable.mallukitchen,true)};
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -737,7 +737,7 @@ private void displayRecipes() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Recipes - രേസിപെസ്").setIcon(R.drawable.recipes).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Recipes - രേസിപെസ്").setIcon(R.drawable.recipes).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -778,21 +778,21 @@ private void displayRecipes() {
  */
 private void displayReligious() {
 		
-		Item[] items9 = {new Item("Just Kerala - Temples", R.drawable.justkerala,true),new Item("WikiTravel - Religious Destinations", R.drawable.wikitravel,true) };
+		Item[] items = {new Item("Just Kerala - Temples", R.drawable.justkerala,true),new Item("WikiTravel - Religious Destinations", R.drawable.wikitravel,true) };
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -809,7 +809,7 @@ private void displayReligious() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Religious - റെലിഗിഔസ്").setIcon(R.drawable.religious).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Religious - റെലിഗിഔസ്").setIcon(R.drawable.religious).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -834,21 +834,21 @@ private void displayReligious() {
  */
 private void displayEngNews() {
 		
-		Item[] items9 = {new Item("Deepika Global", R.drawable.deepikaglobal,true),new Item("Kaumudi Global", R.drawable.kaumudionline,true),new Item("Mathrubhumi", R.drawable.mathrubhumi,true),new Item("New Kerala", R.drawable.newkerala,true),new Item("Prokerala", R.drawable.prokerala,true),new Item("Siraj Daily", R.drawable.sirajlive,true)};
+		Item[] items = {new Item("Deepika Global", R.drawable.deepikaglobal,true),new Item("Kaumudi Global", R.drawable.kaumudionline,true),new Item("Mathrubhumi", R.drawable.mathrubhumi,true),new Item("New Kerala", R.drawable.newkerala,true),new Item("Prokerala", R.drawable.prokerala,true),new Item("Siraj Daily", R.drawable.sirajlive,true)};
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -865,7 +865,7 @@ private void displayEngNews() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("English News - ഇംഗ്ലീഷ് ന്യൂസ്\u200c").setIcon(R.drawable.engnews).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("English News - ഇംഗ്ലീഷ് ന്യൂസ്\u200c").setIcon(R.drawable.engnews).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -913,21 +913,21 @@ private void displayEngNews() {
  */
 private void displaySportsNews() {
 		
-		Item[] items8 = { new Item("NDTV - Kerala Sports", R.drawable.ndtv,true) };
+		Item[] items = { new Item("NDTV - Kerala Sports", R.drawable.ndtv,true) };
 
-		ListAdapter adapter8 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items8){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items8[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items8[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -944,7 +944,7 @@ private void displaySportsNews() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Sports - സ്പോര്ട്സ്").setIcon(R.drawable.ispo).setAdapter(adapter8, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Sports - സ്പോര്ട്സ്").setIcon(R.drawable.ispo).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -962,21 +962,21 @@ private void displaySportsNews() {
  */
 private void displayFestivals() {
 		
-		Item[] items9 = {new Item("Kerala Festivals", R.drawable.keralafestivals,true),new Item("Kerals.com (Kerala Festivals)", R.drawable.kerals,true) };
+		Item[] items = {new Item("Kerala Festivals", R.drawable.keralafestivals,true),new Item("Kerals.com (Kerala Festivals)", R.drawable.kerals,true) };
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -993,7 +993,7 @@ private void displayFestivals() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Festivals - ഫെസ്ടിവല്സ്").setIcon(R.drawable.festivals).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Festivals - ഫെസ്ടിവല്സ്").setIcon(R.drawable.festivals).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1016,21 +1016,21 @@ private void displayFestivals() {
  */
 private void displayHealth() {
 		
-		Item[] items9 = {new Item("Health News - ഹെൽത്ത്\u200c ന്യൂസ്\u200c", R.drawable.health,true) };
+		Item[] items = {new Item("Health News - ഹെൽത്ത്\u200c ന്യൂസ്\u200c", R.drawable.health,true) };
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1047,7 +1047,7 @@ private void displayHealth() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Health - ഹെൽത്ത്\u200c").setIcon(R.drawable.ihealth).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Health - ഹെൽത്ത്\u200c").setIcon(R.drawable.ihealth).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1065,21 +1065,21 @@ private void displayHealth() {
  */
 private void displayEducation() {
 		
-		Item[] items9 = {new Item("India.com", R.drawable.indiacom,true),new Item("OneIndia Education", R.drawable.oneindiaeducation,true),new Item("Kerala Exam Results", R.drawable.examresults,true) };
+		Item[] items = {new Item("India.com", R.drawable.indiacom,true),new Item("OneIndia Education", R.drawable.oneindiaeducation,true),new Item("Kerala Exam Results", R.drawable.examresults,true) };
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1096,7 +1096,7 @@ private void displayEducation() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Education - ഏദുചറ്റിഒൻ").setIcon(R.drawable.education).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Education - ഏദുചറ്റിഒൻ").setIcon(R.drawable.education).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1127,7 +1127,7 @@ private void displayEducation() {
  */
 private void displayAbroad() {
 		
-		Item[] items9 = {new Item("Australia Malayalam", R.drawable.aumalayalam,true),
+		Item[] items = {new Item("Australia Malayalam", R.drawable.aumalayalam,true),
 				new Item("British Malayalee", R.drawable.britishmalayali,true),
 				new Item("Europe Malayali", R.drawable.europemalayali,true), 
 				new Item("Gulf Manorama", R.drawable.gulfmanorama,true), 
@@ -1140,19 +1140,19 @@ private void displayAbroad() {
 				new Item("UK Malayalam Pathram", R.drawable.ukmalayalampathram,true), 
 				};
 
-		ListAdapter adapter9 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items9){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items9[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1169,7 +1169,7 @@ private void displayAbroad() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Abroad - അബ്രൊഅദ്").setIcon(R.drawable.world).setAdapter(adapter9, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Abroad - അബ്രൊഅദ്").setIcon(R.drawable.world).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1248,21 +1248,21 @@ private void displayAbroad() {
  */
 private void displayBusinessNews() {
 		
-		Item[] items7 = {new Item("B Live News", R.drawable.blivenews,true),new Item("Malayalam Goodreturns", R.drawable.malayalamgoodreturns,true),new Item("Kerala Biz News", R.drawable.keralabiznews,true),new Item("OneIndia Malayalam", R.drawable.oneindiamalayalam,true)};
+		Item[] items = {new Item("B Live News", R.drawable.blivenews,true),new Item("Malayalam Goodreturns", R.drawable.malayalamgoodreturns,true),new Item("Kerala Biz News", R.drawable.keralabiznews,true),new Item("OneIndia Malayalam", R.drawable.oneindiamalayalam,true)};
 
-		ListAdapter adapter7 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items7){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items7[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items7[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1279,7 +1279,7 @@ private void displayBusinessNews() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Business - ബിസിനസ്\u200c").setIcon(R.drawable.ibus).setAdapter(adapter7, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Business - ബിസിനസ്\u200c").setIcon(R.drawable.ibus).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1317,21 +1317,21 @@ private void displayBusinessNews() {
  */
 private void displayTourism() {
 		
-		Item[] items5 = { new Item("Kerala Tourism - കേരള ടൂറിസം", R.drawable.keralatourismmalayalam,true),new Item("Kerala Tourism", R.drawable.keralatourismcom,true),new Item("KTDC", R.drawable.ktdc,true),new Item("Best Kerala Holidays", R.drawable.bestkeralaholidays,true),new Item("Kerala Tourism", R.drawable.keralatourismcom,true) };
+		Item[] items = { new Item("Kerala Tourism - കേരള ടൂറിസം", R.drawable.keralatourismmalayalam,true),new Item("Kerala Tourism", R.drawable.keralatourismcom,true),new Item("KTDC", R.drawable.ktdc,true),new Item("Best Kerala Holidays", R.drawable.bestkeralaholidays,true),new Item("Kerala Tourism", R.drawable.keralatourismcom,true) };
 
-		ListAdapter adapter5 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items5){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items5[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items5[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1348,7 +1348,7 @@ private void displayTourism() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Tourism - ടൂറിസം").setIcon(R.drawable.tourism).setAdapter(adapter5, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Tourism - ടൂറിസം").setIcon(R.drawable.tourism).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1391,21 +1391,21 @@ private void displayTourism() {
  */
 private void displayEntertainment() {
 		
-		Item[] items4 = {new Item("Kerala Boxoffice", R.drawable.keralaboxoffice,true),new Item("OneIndia Malayalam", R.drawable.oneindiaentertainment,true),new Item("Webdunia Malayalam", R.drawable.webdunia,true)};
+		Item[] items = {new Item("Kerala Boxoffice", R.drawable.keralaboxoffice,true),new Item("OneIndia Malayalam", R.drawable.oneindiaentertainment,true),new Item("Webdunia Malayalam", R.drawable.webdunia,true)};
 
-		ListAdapter adapter4 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 		    android.R.layout.select_dialog_item,
 		    android.R.id.text1,
-		    items4){
+		    items){
 		      public View getView(int position, View convertView, ViewGroup parent) {
 		        View v = super.getView(position, convertView, parent);
 
 		        TextView tv = (TextView)v.findViewById(android.R.id.text1);
 		        if (FavouriteManager.isFavourite(tv.getText().toString())){
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items4[position].icon, 0, R.drawable.faver, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.faver, 0);
 		        }
 		        else{
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items4[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 		        }
 		        //Add margin between image and text 
 		        int dp5 = (int) (5 * getResources().getDisplayMetrics().density + 0.5f);
@@ -1422,7 +1422,7 @@ private void displayEntertainment() {
 		      }
 		};
 	currentNewsBuilder = new AlertDialog.Builder(this);
-	currentNewsBuilder.setTitle("Entertainment - എന്റെർതൈന്മേന്റ്റ്").setIcon(R.drawable.ientr).setAdapter(adapter4, new DialogInterface.OnClickListener(){
+	currentNewsBuilder.setTitle("Entertainment - എന്റെർതൈന്മേന്റ്റ്").setIcon(R.drawable.ientr).setAdapter(adapter, new DialogInterface.OnClickListener(){
 		    public void onClick(DialogInterface dialog, int item) {
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
@@ -1538,7 +1538,6 @@ private void displayRecentViews(){
 		// colour the row red.
 		Item clrItem=new Item("    Clear All",R.drawable.trash_red,true);
 		items[0]=clrItem;
-		Item[] items55=items;
 		int arrIndex=1;
 
 		for (Map.Entry<String, String> entry : favMap.entrySet()) {
@@ -1552,16 +1551,16 @@ private void displayRecentViews(){
 		    	newsIcon = newsIconInt;
 		    // -1 is never a valid resource id, so it marks that no icon was found for this name.
 		    if(newsIcon!=-1)
-		    	items55[arrIndex++]=new Item(newspaperName, newsIcon, true);
+		    	items[arrIndex++]=new Item(newspaperName, newsIcon, true);
 		    else
-		    	items55[arrIndex++]=new Item(newspaperName,R.drawable.faver,true);
+		    	items[arrIndex++]=new Item(newspaperName,R.drawable.faver,true);
 		}
 
 		
-		ListAdapter adapter55 = new ArrayAdapter<Item>(this,
+		ListAdapter adapter = new ArrayAdapter<Item>(this,
 			    android.R.layout.select_dialog_item,
 			    android.R.id.text1,
-			    items55){
+			    items){
 			      public View getView(int position, View convertView, ViewGroup parent){
 			        View v = super.getView(position, convertView, parent);
 
@@ -1570,7 +1569,7 @@ private void displayRecentViews(){
 			        tv.setCompoundDrawablePadding(dp5);
 		        	// Every row gets the arrow on the right, including "Clear All", because recent
 		        	// entries are not marked as favourites here.
-		        	tv.setCompoundDrawablesWithIntrinsicBounds(items55[position].icon, 0, R.drawable.enter, 0);
+		        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 			        
 			        // The text must match the "Clear All" label, including its four leading
 			        // spaces, exactly. Otherwise the clear row is styled like an ordinary entry.
@@ -1591,7 +1590,7 @@ private void displayRecentViews(){
 			      }
 			};
 		currentNewsBuilder = new AlertDialog.Builder(this);
-		currentNewsBuilder.setTitle("Recently Viewed").setIcon(R.drawable.recentlyviewed).setAdapter(adapter55, new DialogInterface.OnClickListener() {
+		currentNewsBuilder.setTitle("Recently Viewed").setIcon(R.drawable.recentlyviewed).setAdapter(adapter, new DialogInterface.OnClickListener() {
 		    public void onClick(DialogInterface dialog, int item) {
 		    	if(item==0){
 		    		// Clearing does not rebuild this dialog. The list is read again the next time
@@ -1643,7 +1642,6 @@ private void displayRecentViews(){
 			Item[] items=new Item[favNews.length+1];
 			Item clrItem=new Item("    Clear All",R.drawable.trash_red,true);
 			items[0]=clrItem;
-			Item[] items55=items;
 			int arrIndex=1;
 
 			for (Map.Entry<String, String> entry : favMap.entrySet()) {
@@ -1656,16 +1654,16 @@ private void displayRecentViews(){
 			    if(newsIconInt!=null)
 			    	newsIcon = newsIconInt;
 			    if(newsIcon!=-1)
-			    	items55[arrIndex++]=new Item(newspaperName, newsIcon, true);
+			    	items[arrIndex++]=new Item(newspaperName, newsIcon, true);
 			    else
-			    	items55[arrIndex++]=new Item(newspaperName,R.drawable.faver,true);
+			    	items[arrIndex++]=new Item(newspaperName,R.drawable.faver,true);
 			}
 
 			
-			ListAdapter adapter55 = new ArrayAdapter<Item>(this,
+			ListAdapter adapter = new ArrayAdapter<Item>(this,
 				    android.R.layout.select_dialog_item,
 				    android.R.id.text1,
-				    items55){
+				    items){
 				      public View getView(int position, View convertView, ViewGroup parent){
 				        View v = super.getView(position, convertView, parent);
 
@@ -1674,7 +1672,7 @@ private void displayRecentViews(){
 				        tv.setCompoundDrawablePadding(dp5);
 			        	// Every row uses the arrow on the right; favourites are not given a
 			        	// separate mark in this list.
-			        	tv.setCompoundDrawablesWithIntrinsicBounds(items55[position].icon, 0, R.drawable.enter, 0);
+			        	tv.setCompoundDrawablesWithIntrinsicBounds(items[position].icon, 0, R.drawable.enter, 0);
 				        
 				        if(tv.getText().equals("    Clear All")){
 				        	tv.setTextColor(Color.RED);
@@ -1693,7 +1691,7 @@ private void displayRecentViews(){
 				      }
 				};
 			currentNewsBuilder = new AlertDialog.Builder(this);
-			currentNewsBuilder.setTitle("Favourites").setIcon(R.drawable.favsfolderheart).setAdapter(adapter55, new DialogInterface.OnClickListener() {
+			currentNewsBuilder.setTitle("Favourites").setIcon(R.drawable.favsfolderheart).setAdapter(adapter, new DialogInterface.OnClickListener() {
 			    public void onClick(DialogInterface dialog, int item) {
 			    	if(item==0){
 			    		// Clearing does not refresh the open dialog. The list is rebuilt from the
