@@ -449,8 +449,6 @@ private void displayShareDialog(){
     		      }
     		};
 
-    	new AlertDialog.Builder(this);
-    	// Only this builder is kept; the bare builder on the line above is never shown.
     	currentNewsBuilder = new AlertDialog.Builder(this);
     	currentNewsBuilder.setTitle("Popular - പോപ്പുലർ").setIcon(R.drawable.popular);
     	currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener(){
@@ -458,7 +456,6 @@ private void displayShareDialog(){
 		    // in items. Reordering or inserting items without updating these branches opens the
 		    // wrong page.
 		    public void onClick(DialogInterface dialog, int item) {			    	
-    			Animation c = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
 		        if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
 		        	intent.putExtra("NewsPaperName", "Madhyamam - മാധ്യമം"); 
@@ -571,7 +568,6 @@ private void displayKeralaNews() {
     		      }
     		};
 
-    	new AlertDialog.Builder(this);
     	currentNewsBuilder = new AlertDialog.Builder(this);
     	currentNewsBuilder.setTitle("Malayalam News - മലയാളം ന്യൂസ്\u200c").setIcon(R.drawable.keralamap);
     	currentNewsBuilder.setAdapter(adapter, new DialogInterface.OnClickListener(){
@@ -579,7 +575,6 @@ private void displayKeralaNews() {
 		    // label list and this chain are kept separately.
 		    public void onClick(DialogInterface dialog, int item) {
     			
-    			Animation c = AnimationUtils.loadAnimation(getBaseContext(), R.anim.grow_from_middle);
     			if (item==0){
 		        	Intent intent = new Intent(Category.this, NewsWebView.class);
 		        	intent.putExtra("NewsPaperName", "Anweshanam - അന്വേഷണം"); 
@@ -1542,11 +1537,10 @@ private void displayRecentViews(){
 
 		for (Map.Entry<String, String> entry : favMap.entrySet()) {
 		    String newspaperName = entry.getKey();
-		    String value = entry.getValue();
 		    int newsIcon=-1;
 		    // NewsIcons is keyed by display name. Names without an icon fall back to the favourite
 		    // drawable, using -1 as the "not found" marker.
-		    Integer newsIconInt = (Integer) MediaUtil.NewsIcons.get(newspaperName);
+		    Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 		    if(newsIconInt!=null)
 		    	newsIcon = newsIconInt;
 		    // -1 is never a valid resource id, so it marks that no icon was found for this name.
@@ -1646,11 +1640,10 @@ private void displayRecentViews(){
 
 			for (Map.Entry<String, String> entry : favMap.entrySet()) {
 			    String newspaperName = entry.getKey();
-			    String value = entry.getValue();
 			    int newsIcon=-1;
 			    // A name with no entry in NewsIcons gets the favourite drawable instead. -1 stands
 			    // for "not found".
-			    Integer newsIconInt = (Integer) MediaUtil.NewsIcons.get(newspaperName);
+			    Integer newsIconInt = MediaUtil.NewsIcons.get(newspaperName);
 			    if(newsIconInt!=null)
 			    	newsIcon = newsIconInt;
 			    if(newsIcon!=-1)
