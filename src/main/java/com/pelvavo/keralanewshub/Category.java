@@ -34,7 +34,7 @@ import java.util.Map;
 public class Category extends Activity implements View.OnClickListener{
 
 
-	ImageButton btnHome,btnAbout,btnHelp,btnShare,btnFav;
+	ImageButton btnHome,btnAbout,btnHelp,btnShare,btnRate;
     Button btnMyFav,btnPopular,btnNews, btnKerMag,btnEngNews,btnAbroad,btnEntertaiment,
     btnSports,btnBusiness,btnTourism,btnReligious,btnRecipes,btnHealth,
     btnFestivals,btnEducation,btnRecentViews;
@@ -112,7 +112,7 @@ public class Category extends Activity implements View.OnClickListener{
 		btnHome=(ImageButton)this.findViewById(R.id.chomee);
 		btnAbout=(ImageButton)this.findViewById(R.id.caboutt);
 		btnHelp=(ImageButton)this.findViewById(R.id.chelpp);
-		btnFav=(ImageButton)this.findViewById(R.id.favbtn);
+		btnRate=(ImageButton)this.findViewById(R.id.favbtn);
 		
 		adViewFacebook = new com.facebook.ads.AdView(this,"YOUR_FACEBOOK_PLACEMENT_ID",AdSize.BANNER_HEIGHT_50);
 		// The tracker needs a context before any sendEvent call from the click handlers.
@@ -170,7 +170,7 @@ public class Category extends Activity implements View.OnClickListener{
 		btnHome.setOnClickListener(this);
 		btnAbout.setOnClickListener(this);
 		btnHelp.setOnClickListener(this);
-		btnFav.setOnClickListener(this);
+		btnRate.setOnClickListener(this);
 		btnShare.setOnClickListener(this);
 		
 		//Load Recent Views and Favourites
@@ -260,7 +260,7 @@ public class Category extends Activity implements View.OnClickListener{
 				easyTracker.sendEvent(MediaUtil.EVENT_CATEGORY_MAIN_PAGE, MediaUtil.EVENT_ACTION_MENU,"English News");
 				break;
 		    case R.id.tammagbtn:
-		    	displayRajMag();
+		    	displayKeralaMagazines();
 				easyTracker.sendEvent(MediaUtil.EVENT_CATEGORY_MAIN_PAGE, MediaUtil.EVENT_ACTION_MENU,"Rajasthan Magazine");
 				break;
 		    case R.id.abroadbtn:
@@ -1446,7 +1446,7 @@ private void displayEntertainment() {
 /**
  * Magazine list of four rows, matched to URLs by position.
  */
-private void displayRajMag() {
+private void displayKeralaMagazines() {
 		
 		Item[] items = { new Item("Ayurarogyam", R.drawable.ayurarogyam,true),new Item("Manorama Weekly", R.drawable.manoramaweekly,true),new Item("Vanitha", R.drawable.vanitha,true),new Item("Mangalam Varika", R.drawable.mangalamvarika,true)};
 		ListAdapter adapter = new ArrayAdapter<Item>(this,
@@ -1515,12 +1515,12 @@ private void displayRajMag() {
  */
 private void displayRecentViews(){
 
-	Map<String,String> favMap=RecentViewsManager.getRecentViewsMap();
+	Map<String,String> recentViewsMap=RecentViewsManager.getRecentViewsMap();
 	
 	
 	// Row 0 of the dialog is "Clear All", so row n maps to recentViews[n-1]. This array and the
 	// entrySet loop below iterate the same unchanged map, so keys and rows stay in the same order.
-	final Object[] recentViews = favMap.keySet().toArray();
+	final Object[] recentViews = recentViewsMap.keySet().toArray();
 
 	// An empty history shows an info dialog instead of a list. This keeps a list from being built
 	// that holds only the "Clear All" row.
@@ -1535,7 +1535,7 @@ private void displayRecentViews(){
 		items[0]=clrItem;
 		int arrIndex=1;
 
-		for (Map.Entry<String, String> entry : favMap.entrySet()) {
+		for (Map.Entry<String, String> entry : recentViewsMap.entrySet()) {
 		    String newspaperName = entry.getKey();
 		    int newsIcon=-1;
 		    // NewsIcons is keyed by display name. Names without an icon fall back to the favourite
@@ -1597,7 +1597,7 @@ private void displayRecentViews(){
 			        // item is at least 1 here, because row 0 was handled above. Subtracting one
 			        // undoes the "Clear All" offset.
 			        intent.putExtra("NewsPaperName", (String)recentViews[item-1]); 
-			        intent.putExtra("url",favMap.get(((String)recentViews[item-1])));        	
+			        intent.putExtra("url",recentViewsMap.get(((String)recentViews[item-1])));        	
 			        startActivityForResult(intent, -1);
 		    	}
 		    }			    
