@@ -78,7 +78,7 @@ public class MainMenuTest {
 			assertEquals(EVENTS[i], ROWS[i], rows.getCount());
 			int arrow = i == 0 ? R.drawable.enterold : R.drawable.enter;
 			for (int row = 0; row < rows.getCount(); row++) {
-				TextView text = (TextView) rows.getView(row, null, list.getListView()).findViewById(android.R.id.text1);
+				TextView text = PapersTest.rowText(list, row);
 				assertNotNull(text.getCompoundDrawables()[0]);
 				// The favourites and recently viewed lists find the paper's icon by this name.
 				assertNotNull(text.getText().toString(), MediaUtil.NewsIcons.get(text.getText().toString()));

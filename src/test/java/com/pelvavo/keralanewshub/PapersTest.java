@@ -162,8 +162,14 @@ public class PapersTest {
 	 * Gives the resource id of a list row's drawable on one side: 0 left, 2 right.
 	 */
 	static int icon(AlertDialog list, int row, int side) {
+		return shadowOf(rowText(list, row).getCompoundDrawables()[side]).getCreatedFromResId();
+	}
+
+	/**
+	 * Gives the text view of a list row, as the list's adapter builds it.
+	 */
+	static TextView rowText(AlertDialog list, int row) {
 		ListAdapter rows = list.getListView().getAdapter();
-		TextView text = (TextView) rows.getView(row, null, list.getListView()).findViewById(android.R.id.text1);
-		return shadowOf(text.getCompoundDrawables()[side]).getCreatedFromResId();
+		return (TextView) rows.getView(row, null, list.getListView()).findViewById(android.R.id.text1);
 	}
 }
